@@ -128,7 +128,7 @@ public class ServiceFactory {
 		// either. The localized message includes the requested name so the missing mapping can be
 		// traced.
 		if (className == null) {
-			throw new RuntimeException(String.format(ResManager.loadKDString("%s对应的服务实现未找到", "ServiceFactory_0", "scmc-pm-servicehelper", new Object[0]), serviceName));
+			throw new RuntimeException(String.format(ResManager.loadKDString("%s对应的服务实现未找到", "ServiceFactory_0", "scmc-pm-servicehelper"), serviceName));
 		}
 		
 		// Instantiation goes through TypesContainer by class name. A mapped class that cannot be
